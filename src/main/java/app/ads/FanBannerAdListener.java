@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.mobile.platform.Activities.MainActivity;
+
+import app.util.TextBuilder;
+
+/**
+ * Shows the FAN banner layout on load and collapses it on error.
+ */
+public class FanBannerAdListener implements AdListener
+{
+    public final LinearLayout bannerLayout;
+
+    @Override
+    public void onAdClicked(Ad ad)
+    {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad)
+    {
+        this.bannerLayout.setVisibility(0);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error)
+    {
+        // GONE (8) removes the banner's space when no ad is available.
+        this.bannerLayout.setVisibility(8);
+        NativeAd nativeAd = MainActivity.admobNativeAd;
+        // Only the error message is logged, under the "Splash" tag.
+        Log.d("Splash", TextBuilder.of("Error load FAN : ").append(error.getErrorMessage()).toString());
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad)
+    {
+    }
+
+    public FanBannerAdListener(LinearLayout bannerLayout)
+    {
+        this.bannerLayout = bannerLayout;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cloud.gaming.platform.pcgames.mobile.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdListener;
+import com.mobile.platform.Activities.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the FAN native ad layout into MainActivity's shared container once the ad loads.
+ */
+public class FanNativeAdListener implements NativeAdListener
+{
+    public final Activity activity;
+
+    @Override
+    public void onAdClicked(Ad ad)
+    {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad)
+    {
+        // Both sections are made visible before the ad check, so they show even when a stale ad's
+        // callback returns early.
+        MainActivity.fanNativeContainer.setVisibility(0);
+        MainActivity.fanNativeSection.setVisibility(0);
+        NativeAdBase nativeAd = MainActivity.fanNativeAd;
+        // Ignores callbacks from any ad other than the one currently held in
+        // MainActivity.fanNativeAd.
+        if (nativeAd != ad) return;
+        // Drops any earlier view binding before registering the new layout.
+        nativeAd.unregisterView();
+        // Inflated with attachToRoot false and then added by hand; the container is not cleared,
+        // so each load appends another layout.
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.fan_native, MainActivity.fanNativeContainer, false);
+        MainActivity.fanNativeContainer.addView(layout);
+        LinearLayout adChoicesContainer = (LinearLayout)layout.findViewById(R.id.ad_choices_container);
+        // The ad choices view is inserted at index 0 of its own holder after clearing it.
+        AdOptionsView adOptionsView = new AdOptionsView(this.activity, MainActivity.fanNativeAd, MainActivity.fanNativeContainer);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+        TextView textView1 = (TextView)layout.findViewById(R.id.native_ad_title);
+        MediaView mediaView = (MediaView)layout.findViewById(R.id.native_ad_icon);
+        MediaView mediaView2 = (MediaView)layout.findViewById(R.id.native_ad_media);
+        TextView textView2 = (TextView)layout.findViewById(R.id.native_ad_social_context);
+        TextView textView3 = (TextView)layout.findViewById(R.id.native_ad_body);
+        TextView textView4 = (TextView)layout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button)layout.findViewById(R.id.native_ad_call_to_action);
+        ((LinearLayout)layout.findViewById(R.id.ad_unit)).setBackgroundResource(R.color.Dark2);
+        textView1.setText(MainActivity.fanNativeAd.getAdvertiserName());
+        textView3.setText(MainActivity.fanNativeAd.getAdBodyText());
+        textView2.setText(MainActivity.fanNativeAd.getAdSocialContext());
+        // 4 is INVISIBLE, 0 is VISIBLE; the text is set even when hidden.
+        int visible = !MainActivity.fanNativeAd.hasCallToAction() ? 4 : 0;
+        nativeAdCallToAction.setVisibility(visible);
+        nativeAdCallToAction.setText(MainActivity.fanNativeAd.getAdCallToAction());
+        textView4.setText(MainActivity.fanNativeAd.getSponsoredTranslation());
+        ArrayList<View> clickableViews = new ArrayList<View>();
+        clickableViews.add(textView1);
+        clickableViews.add(textView4);
+        clickableViews.add(mediaView);
+        clickableViews.add(mediaView2);
+        clickableViews.add(textView3);
+        clickableViews.add(textView2);
+        clickableViews.add(nativeAdCallToAction);
+        // These views become clickable for the ad; icon and media views are passed separately so
+        // the SDK fills them.
+        MainActivity.fanNativeAd.registerViewForInteraction(layout, mediaView, mediaView2, clickableViews);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error)
+    {
+        // 8 is GONE, so on failure the section takes no space.
+        MainActivity.fanNativeSection.setVisibility(8);
+        MainActivity.fanNativeContainer.setVisibility(8);
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad)
+    {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad)
+    {
+    }
+
+    public FanNativeAdListener(Activity activity)
+    {
+        this.activity = activity;
+    }
+}
