@@ -47,9 +47,8 @@ public final class RewardClickListener implements android.view.View.OnClickListe
                 // behind the dialog.
                 window.setLayout(-1, -1);
                 window.clearFlags(2);
-                // This passes the resource id itself as the colour value, not the colour that the
-                // resource resolves to.
-                window.setBackgroundDrawable(new ColorDrawable(R.color.transparentwatchad));
+                // The background is the colour that the resource resolves to.
+                window.setBackgroundDrawable(new ColorDrawable(feed.getColor(R.color.transparentwatchad)));
                 Button button = dialog.findViewById(R.id.WatchAd);
                 ImageView imageView = dialog.findViewById(R.id.Close);
                 // The close image uses action 2 of ActionClickListener, which dismisses this

@@ -75,8 +75,8 @@ public class SplashProgressTask extends TimerTask
                             break;
                         }
                     }
-                    // Cases 0 and 1 break out to the call after the switch; cases 2 and 3 return
-                    // after their own call.
+                    // Case 0 breaks out to the call after the switch; the others return after
+                    // their own call.
                     switch (target)
                     {
                         case 0:
@@ -86,7 +86,7 @@ public class SplashProgressTask extends TimerTask
                         case 1:
                         {
                             MainActivity.showMaxInterstitial(mainActivity, intent);
-                            break;
+                            return;
                         }
                         case 2:
                         {
@@ -100,12 +100,12 @@ public class SplashProgressTask extends TimerTask
                         }
                         default:
                         {
-                            // An unknown network name shows nothing and never starts ActivityLoad.
+                            // An unknown network name opens ActivityLoad without an ad.
+                            mainActivity.startActivity(intent);
                             return;
                         }
                     }
-                    // Only target 0 ("fan") and target 1 fall through to here, so "max" shows both
-                    // the Max and FAN interstitials.
+                    // Only target 0 ("fan") reaches here.
                     MainActivity.showFanInterstitial(mainActivity, intent);
                 }
             }

@@ -1,10 +1,9 @@
 package com.mobile.platform.Api;
 
-import a6.b_2;
-
-import c6.f_2;
-
 import com.mobile.platform.Models.MainResponse;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * The single method takes no arguments and is typed on MainResponse, the same model that
@@ -12,6 +11,6 @@ import com.mobile.platform.Models.MainResponse;
  */
 public interface Api {
 
-        @f_2("Xx1M01w3")
-        b_2<MainResponse> getResponse();
+        @GET("Xx1M01w3")
+        Call<MainResponse> getResponse();
 }

@@ -1,6 +1,6 @@
 package com.mobile.platform.Models;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the Ads object of MainResponse. Every field is a String or a Long, so any value never set
@@ -8,57 +8,57 @@ import n4.b_2;
  */
 public class Ads {
 
-    @b_2("AdmobBanner")
+    @SerializedName("AdmobBanner")
     private String mAdmobBanner;
-    @b_2("AdmobInterstitial")
+    @SerializedName("AdmobInterstitial")
     private String mAdmobInterstitial;
-    @b_2("AdmobNative")
+    @SerializedName("AdmobNative")
     private String mAdmobNative;
-    @b_2("AdmobReward")
+    @SerializedName("AdmobReward")
     private String mAdmobReward;
     /**
      * Declared as Long rather than long, so a missing count is null. Unboxing a null here into a
      * long throws NullPointerException.
      */
-    @b_2("ClickCount")
+    @SerializedName("ClickCount")
     private Long mClickCount;
-    @b_2("FanBanner")
+    @SerializedName("FanBanner")
     private String mFanBanner;
-    @b_2("FanInterstitial")
+    @SerializedName("FanInterstitial")
     private String mFanInterstitial;
-    @b_2("FanNative")
+    @SerializedName("FanNative")
     private String mFanNative;
-    @b_2("FanReward")
+    @SerializedName("FanReward")
     private String mFanReward;
-    @b_2("IronAppKey")
+    @SerializedName("IronAppKey")
     private String mIronAppKey;
-    @b_2("IronBanner")
+    @SerializedName("IronBanner")
     private String mIronBanner;
-    @b_2("IronInterstitial")
+    @SerializedName("IronInterstitial")
     private String mIronInterstitial;
-    @b_2("IronReward")
+    @SerializedName("IronReward")
     private String mIronReward;
-    @b_2("MaxBanner")
+    @SerializedName("MaxBanner")
     private String mMaxBanner;
-    @b_2("MaxInterstitial")
+    @SerializedName("MaxInterstitial")
     private String mMaxInterstitial;
-    @b_2("MaxNative")
+    @SerializedName("MaxNative")
     private String mMaxNative;
-    @b_2("MaxReward")
+    @SerializedName("MaxReward")
     private String mMaxReward;
-    @b_2("PriorityBanner")
+    @SerializedName("PriorityBanner")
     private String mPriorityBanner;
-    @b_2("PriorityInterstitial")
+    @SerializedName("PriorityInterstitial")
     private String mPriorityInterstitial;
-    @b_2("PriorityNative")
+    @SerializedName("PriorityNative")
     private String mPriorityNative;
     /**
      * Only getPriorityReward and setPriorityReward touch this field, so renaming it means changing
      * both.
      */
-    @b_2("PriorityReward")
+    @SerializedName("PriorityReward")
     private String PriorityReward;
-    @b_2("SplashInterstitial")
+    @SerializedName("SplashInterstitial")
     private String mSplashInterstitial;
 
     /**

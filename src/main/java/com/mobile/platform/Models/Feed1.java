@@ -1,6 +1,6 @@
 package com.mobile.platform.Models;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of MainResponse.getFeed1(). It has the same fields as Feed, but it is a separate type,
@@ -8,19 +8,19 @@ import n4.b_2;
  */
 public class Feed1 {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("IsSkinPremium")
+    @SerializedName("IsSkinPremium")
     private Boolean mIsSkinPremium;
-    @b_2("SkinImage")
+    @SerializedName("SkinImage")
     private String mSkinImage;
-    @b_2("SkinLink")
+    @SerializedName("SkinLink")
     private String mSkinLink;
-    @b_2("SkinName")
+    @SerializedName("SkinName")
     private String mSkinName;
-    @b_2("SkinUserName")
+    @SerializedName("SkinUserName")
     private String mSkinUserName;
-    @b_2("Viewtype")
+    @SerializedName("Viewtype")
     private int mViewtype;
     public int getId() {
         return id;

@@ -2,7 +2,7 @@ package com.mobile.platform.Models;
 
 import java.util.List;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level model. Ads and the three feed lists are independent, and any of them is null until
@@ -10,13 +10,13 @@ import n4.b_2;
  */
 public class MainResponse {
 
-    @b_2("Ads")
+    @SerializedName("Ads")
     private Ads mAds;
-    @b_2("Feed")
+    @SerializedName("Feed")
     private List<Feed> mfeed;
-    @b_2("Feed1")
+    @SerializedName("Feed1")
     private List<Feed1> mfeed1;
-    @b_2("Feed2")
+    @SerializedName("Feed2")
     private List<Feed2> mfeed2;
 
     public Ads getAds() {

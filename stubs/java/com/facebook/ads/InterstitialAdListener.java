@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/** Stand-in for the Meta Audience Network SDK class of this name (stubs/): no ad network is reached. */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
