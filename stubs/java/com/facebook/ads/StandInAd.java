@@ -4,7 +4,8 @@ import stubs.StandIn;
 
 /**
  * Stand-in only (stubs/), the shared part of the Audience Network ads: a load succeeds for a
- * placement id that is not empty and reports to the listener set by then; a show uses the ad up.
+ * placement id that is not empty and reports to the listener set by then; a show of a loaded ad
+ * uses it up.
  */
 public abstract class StandInAd<ListenerT extends AdListener> implements Ad {
     public final String placementId;
@@ -43,6 +44,9 @@ public abstract class StandInAd<ListenerT extends AdListener> implements Ad {
 
     // Uses the ad up and reports its showing to the listener set by then.
     public void show() {
+        if (!loaded) {
+            return;
+        }
         loaded = false;
         StandIn.later(new Runnable() {
             @Override
