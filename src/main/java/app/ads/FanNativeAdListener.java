@@ -78,7 +78,7 @@ public class FanNativeAdListener implements NativeAdListener
         clickableViews.add(nativeAdCallToAction);
         // These views become clickable for the ad; icon and media views are passed separately so
         // the SDK fills them.
-        MainActivity.fanNativeAd.registerViewForInteraction(layout, mediaView, mediaView2, clickableViews);
+        MainActivity.fanNativeAd.registerViewForInteraction(layout, mediaView2, mediaView, clickableViews);
     }
 
     @Override

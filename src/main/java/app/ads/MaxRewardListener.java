@@ -9,8 +9,8 @@ import com.facebook.ads.RewardedVideoAdListener;
 import com.mobile.platform.Activities.FeedDetails;
 
 /**
- * Handles Meta Audience Network rewarded-video events despite its name. Both completing the video
- * and closing it hide the lock overlay, but only completion shows the toast.
+ * Handles Meta Audience Network rewarded-video events despite its name. Only completing the video
+ * hides the lock overlay and shows the toast; closing it before then leaves the game locked.
  */
 public class MaxRewardListener implements RewardedVideoAdListener {
 
@@ -49,7 +49,6 @@ public class MaxRewardListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoClosed() {
-        feed.binding.lockOverlay.setVisibility(View.GONE);
-        feed.binding.unlockedView.setVisibility(View.VISIBLE);
+
     }
 }

@@ -84,6 +84,7 @@ public class FeedDetailsTest {
     }
 
     // An ad that is not ready asks to try again and loads anew; Audience Network's only loads.
+    // A closed ad unlocks nothing.
     @Test
     public void rewardedAdNotReadyKeepsTheLock() throws Exception {
         Fixtures.config();
@@ -106,6 +107,9 @@ public class FeedDetailsTest {
         assertEquals(0xB3000000, ((ColorDrawable) offer.getWindow().getDecorView().getBackground()).getColor());
         offer.findViewById(R.id.Close).performClick();
         assertFalse(offer.isShowing());
+        // An Audience Network video closed before it completes gives no reward.
+        feed.facebookRewardedAd.listener.onRewardedVideoClosed();
+        assertEquals(View.VISIBLE, feed.binding.lockOverlay.getVisibility());
     }
 
     // J6: play asks for a rating; with stars it thanks and opens the game's link.

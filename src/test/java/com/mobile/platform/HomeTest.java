@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 
 import com.cloud.gaming.platform.pcgames.mobile.R;
 import com.facebook.ads.AdView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mobile.platform.Activities.ActivityLoad;
 import com.mobile.platform.Activities.MainActivity;
@@ -27,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.ads.FanNativeAdListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -80,12 +86,31 @@ public class HomeTest {
             assertEquals(loads ? View.VISIBLE : View.GONE, admob.getVisibility());
             assertEquals(loads, ((ViewGroup) admob).getChildAt(0) instanceof NativeAdView);
             ads.setPriorityNative("fan");
-            View fan = home().findViewById(R.id.fanNativeSection);
+            ActivityLoad home = home();
+            View fan = home.findViewById(R.id.fanNativeSection);
             assertEquals(loads ? View.VISIBLE : View.GONE, fan.getVisibility());
             assertEquals(loads ? 1 : 0, MainActivity.fanNativeContainer.getChildCount());
+            if (loads) {
+                assertFanAdGetsMediaThenIcon(home);
+            }
             ads.setPriorityNative("max");
             assertEquals(loads ? 1 : 0, ((ViewGroup) home().findViewById(R.id.MaxNative)).getChildCount());
         }
+    }
+
+    // The Audience Network ad is handed its media view as media and its icon view as icon.
+    static void assertFanAdGetsMediaThenIcon(ActivityLoad home) {
+        View[] slots = new View[2];
+        MainActivity.fanNativeAd = new NativeAd(home, "fan") {
+            @Override
+            public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickable) {
+                slots[0] = media;
+                slots[1] = icon;
+            }
+        };
+        new FanNativeAdListener(home).onAdLoaded(MainActivity.fanNativeAd);
+        assertEquals(R.id.native_ad_media, slots[0].getId());
+        assertEquals(R.id.native_ad_icon, slots[1].getId());
     }
 
     // J8: the Audience Network banner shows on load and goes on error.
