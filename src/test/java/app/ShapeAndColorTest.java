@@ -64,8 +64,8 @@ public class ShapeAndColorTest {
     public void camRoundTrips() {
         for (int argb : new int[]{0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFF123456, 0xFFFFFFFF, 0xFFFF8800}) {
             CamColor cam = CamColor.fromArgb(argb);
-            assertEquals(argb, cam.toXyz(ViewingConditions.DEFAULT));
-            assertEquals(argb, CamColor.fromJch(cam.lightness, cam.chroma, cam.hue).toXyz(ViewingConditions.DEFAULT));
+            assertEquals(argb, cam.toArgb(ViewingConditions.DEFAULT));
+            assertEquals(argb, CamColor.fromJch(cam.lightness, cam.chroma, cam.hue).toArgb(ViewingConditions.DEFAULT));
         }
         // The illuminant is not discounted, so a grey keeps a trace of chroma, far below a red's.
         assertTrue(CamColor.fromArgb(Color.GRAY).chroma < 3.0f);

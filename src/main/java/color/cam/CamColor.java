@@ -4,8 +4,6 @@ import android.graphics.Color;
 
 import color.ColorConverter;
 
-import o2.c_2;
-
 /**
  * Immutable. hue is in degrees within [0, 360), lightness is J, and lightnessPrime, aPrime and
  * bPrime are the J', a' and b' values.
@@ -22,15 +20,15 @@ public class CamColor {
     // Converts an ARGB color to its CAM16 appearance under the default viewing conditions.
     public static CamColor fromArgb(int argb) {
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
-        float redLinear = c_2.A(Color.red(argb));
-        float greenLinear = c_2.A(Color.green(argb));
-        float blueLinear = c_2.A(Color.blue(argb));
-        float[][] srgbToXyz = c_2.i;
+        float redLinear = CamUtils.linearized(Color.red(argb));
+        float greenLinear = CamUtils.linearized(Color.green(argb));
+        float blueLinear = CamUtils.linearized(Color.blue(argb));
+        float[][] srgbToXyz = CamUtils.SRGB_TO_XYZ;
         float x = srgbToXyz[0][0] * redLinear + srgbToXyz[0][1] * greenLinear + srgbToXyz[0][2] * blueLinear;
         float y = srgbToXyz[1][0] * redLinear + srgbToXyz[1][1] * greenLinear + srgbToXyz[1][2] * blueLinear;
         float z = redLinear * srgbToXyz[2][0] + greenLinear * srgbToXyz[2][1] + blueLinear * srgbToXyz[2][2];
         float[] xyz = {x, y, z};
-        float[][] xyzToCam = c_2.f;
+        float[][] xyzToCam = CamUtils.XYZ_TO_CAM16RGB;
         float redT = xyz[0] * xyzToCam[0][0] + xyz[1] * xyzToCam[0][1] + xyz[2] * xyzToCam[0][2];
         float greenT = xyz[0] * xyzToCam[1][0] + xyz[1] * xyzToCam[1][1] + xyz[2] * xyzToCam[1][2];
         float blueT = xyz[0] * xyzToCam[2][0] + xyz[1] * xyzToCam[2][1] + xyz[2] * xyzToCam[2][2];
@@ -99,7 +97,7 @@ public class CamColor {
     }
 
     // Returns the ARGB color this appearance has under the given viewing conditions.
-    public int toXyz(ViewingConditions viewingConditions) {
+    public int toArgb(ViewingConditions viewingConditions) {
         float alpha;
         // Zero chroma or zero J would divide by sqrt(0). Setting alpha to 0 makes t, gamma, a and
         // b all 0.
@@ -139,7 +137,7 @@ public class CamColor {
         float redF = redC / rgbD[0];
         float greenF = greenC / rgbD[1];
         float blueF = blueC / rgbD[2];
-        float[][] camToXyz = c_2.g;
+        float[][] camToXyz = CamUtils.CAM16RGB_TO_XYZ;
         float x = camToXyz[0][0] * redF + camToXyz[0][1] * greenF + camToXyz[0][2] * blueF;
         float y = camToXyz[1][0] * redF + camToXyz[1][1] * greenF + camToXyz[1][2] * blueF;
         float z = redF * camToXyz[2][0] + greenF * camToXyz[2][1] + blueF * camToXyz[2][2];

@@ -1,7 +1,5 @@
 package color.cam;
 
-import o2.c_2;
-
 /**
  * CAM16 viewing conditions. DEFAULT is a D65 white point, a background of L* 50, an average
  * surround and an adapting luminance taken from L* 50, with the illuminant not discounted.
@@ -23,7 +21,7 @@ public final class ViewingConditions {
     public final float n;
 
     public ViewingConditions(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround) {
-        float[][] xyzToCam = c_2.f;
+        float[][] xyzToCam = CamUtils.XYZ_TO_CAM16RGB;
         float[] rgbW = new float[3];
         for (int row = 0; row < 3; row++) {
             rgbW[row] = whitePoint[0] * xyzToCam[row][0] + whitePoint[1] * xyzToCam[row][1] + whitePoint[2] * xyzToCam[row][2];

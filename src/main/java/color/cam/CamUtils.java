@@ -1,28 +1,29 @@
-package o2;
+package color.cam;
 
 /**
- * The sRGB and CAM16 tables that CamColor reads: A linearises an sRGB channel, i takes linear sRGB
- * to XYZ (D65, Y 0 to 100), f takes XYZ to CAM16 RGB, and g takes CAM16 RGB back to XYZ.
+ * The sRGB and CAM16 tables that CamColor reads: linearized takes an sRGB channel to its linear
+ * value, SRGB_TO_XYZ takes linear sRGB to XYZ (D65, Y 0 to 100), XYZ_TO_CAM16RGB takes XYZ to CAM16
+ * RGB, and CAM16RGB_TO_XYZ takes CAM16 RGB back to XYZ.
  */
-public final class c_2 {
+public final class CamUtils {
 
-    public static final float[][] i = {
+    public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f},
             {0.2126f, 0.7152f, 0.0722f},
             {0.01932141f, 0.11916382f, 0.95034478f}};
 
-    public static final float[][] f = {
+    public static final float[][] XYZ_TO_CAM16RGB = {
             {0.401288f, 0.650173f, -0.051461f},
             {-0.250268f, 1.204414f, 0.045854f},
             {-0.002079f, 0.048952f, 0.953127f}};
 
-    public static final float[][] g = {
+    public static final float[][] CAM16RGB_TO_XYZ = {
             {1.8620678f, -1.0112547f, 0.14918678f},
             {0.38752654f, 0.62144744f, -0.00897398f},
             {-0.0158415f, -0.03412294f, 1.0499644f}};
 
     // Takes an sRGB channel from 0 to 255 to its linear value from 0 to 100.
-    public static float A(int channel) {
+    public static float linearized(int channel) {
         float normalized = channel / 255.0f;
         if (normalized <= 0.04045f) {
             return normalized / 12.92f * 100.0f;
