@@ -9,8 +9,6 @@ import com.facebook.ads.AdListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.mobile.platform.Activities.MainActivity;
 
-import app.util.TextBuilder;
-
 /**
  * Shows the FAN banner layout on load and collapses it on error.
  */
@@ -36,7 +34,7 @@ public class FanBannerAdListener implements AdListener
         this.bannerLayout.setVisibility(8);
         NativeAd nativeAd = MainActivity.admobNativeAd;
         // Only the error message is logged, under the "Splash" tag.
-        Log.d("Splash", TextBuilder.of("Error load FAN : ").append(error.getErrorMessage()).toString());
+        Log.d("Splash", "Error load FAN : " + error.getErrorMessage());
     }
 
     @Override
