@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // transparent.
                 feed.dialog.show();
                 Window dialogWindow = feed.dialog.getWindow();
-                dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 RatingBar ratingBar = dialogView.findViewById(R.id.rate_us);
                 TextView thankYouText = dialogView.findViewById(R.id.thank_you);
                 // The rating dialog is kept on feed.dialog so that the close listener can cancel

@@ -23,8 +23,8 @@ public class AdmobLoadListener extends AdListener
     @Override
     public void onAdLoaded()
     {
-        // 0 is View.VISIBLE; the view stays in its prior state on failure.
-        this.view.findViewById(R.id.AdmobNative).setVisibility(0);
+        // The view stays in its prior state on failure.
+        this.view.findViewById(R.id.AdmobNative).setVisibility(View.VISIBLE);
         super.onAdLoaded();
     }
 

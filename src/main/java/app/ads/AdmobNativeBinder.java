@@ -66,99 +66,99 @@ public final class AdmobNativeBinder implements NativeAd.OnNativeAdLoadedListene
         // shown.
         Objects.requireNonNull(mediaContent);
         mediaView.setMediaContent(mediaContent);
-        // Missing text assets are hidden with INVISIBLE (4), which keeps their space so the layout
+        // Missing text assets are hidden with INVISIBLE, which keeps their space so the layout
         // does not shift.
         if (nativeAd.getBody() == null)
         {
             View bodyView = view.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         }
         else
         {
             View bodyView = view.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             ((TextView)view.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null)
         {
             View callToActionView = view.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         }
         else
         {
             View callToActionView = view.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             ((Button)view.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null)
         {
             View iconView = view.getIconView();
             Objects.requireNonNull(iconView);
-            // The icon alone uses GONE (8), so its space collapses when absent.
-            iconView.setVisibility(8);
+            // The icon alone uses GONE, so its space collapses when absent.
+            iconView.setVisibility(View.GONE);
         }
         else
         {
             View iconView = view.getIconView();
             Objects.requireNonNull(iconView);
             ((ImageView)iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
-            view.getIconView().setVisibility(0);
+            view.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null)
         {
             View priceView = view.getPriceView();
             Objects.requireNonNull(priceView);
-            priceView.setVisibility(4);
+            priceView.setVisibility(View.INVISIBLE);
         }
         else
         {
             View priceView = view.getPriceView();
             Objects.requireNonNull(priceView);
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             ((TextView)view.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null)
         {
             View storeView = view.getStoreView();
             Objects.requireNonNull(storeView);
-            storeView.setVisibility(4);
+            storeView.setVisibility(View.INVISIBLE);
         }
         else
         {
             View storeView = view.getStoreView();
             Objects.requireNonNull(storeView);
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             ((TextView)view.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null)
         {
             View starRatingView = view.getStarRatingView();
             Objects.requireNonNull(starRatingView);
-            starRatingView.setVisibility(4);
+            starRatingView.setVisibility(View.INVISIBLE);
         }
         else
         {
             View starRatingView = view.getStarRatingView();
             Objects.requireNonNull(starRatingView);
             ((RatingBar)starRatingView).setRating(nativeAd.getStarRating().floatValue());
-            view.getStarRatingView().setVisibility(0);
+            view.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null)
         {
             View advertiserView = view.getAdvertiserView();
             Objects.requireNonNull(advertiserView);
-            advertiserView.setVisibility(4);
+            advertiserView.setVisibility(View.INVISIBLE);
         }
         else
         {
             View advertiserView = view.getAdvertiserView();
             Objects.requireNonNull(advertiserView);
             ((TextView)advertiserView).setText(nativeAd.getAdvertiser());
-            view.getAdvertiserView().setVisibility(0);
+            view.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called after all assets are filled in, so the SDK registers views that already hold
         // their content.

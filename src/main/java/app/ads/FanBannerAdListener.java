@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
@@ -24,14 +25,14 @@ public class FanBannerAdListener implements AdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        this.bannerLayout.setVisibility(0);
+        this.bannerLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Ad ad, AdError error)
     {
-        // GONE (8) removes the banner's space when no ad is available.
-        this.bannerLayout.setVisibility(8);
+        // GONE removes the banner's space when no ad is available.
+        this.bannerLayout.setVisibility(View.GONE);
         NativeAd nativeAd = MainActivity.admobNativeAd;
         // Only the error message is logged, under the "Splash" tag.
         Log.d("Splash", "Error load FAN : " + error.getErrorMessage());

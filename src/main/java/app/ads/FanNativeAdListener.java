@@ -35,8 +35,8 @@ public class FanNativeAdListener implements NativeAdListener
     {
         // Both sections are made visible before the ad check, so they show even when a stale ad's
         // callback returns early.
-        MainActivity.fanNativeContainer.setVisibility(0);
-        MainActivity.fanNativeSection.setVisibility(0);
+        MainActivity.fanNativeContainer.setVisibility(View.VISIBLE);
+        MainActivity.fanNativeSection.setVisibility(View.VISIBLE);
         NativeAdBase nativeAd = MainActivity.fanNativeAd;
         // Ignores callbacks from any ad other than the one currently held in
         // MainActivity.fanNativeAd.
@@ -63,8 +63,8 @@ public class FanNativeAdListener implements NativeAdListener
         textView1.setText(MainActivity.fanNativeAd.getAdvertiserName());
         textView3.setText(MainActivity.fanNativeAd.getAdBodyText());
         textView2.setText(MainActivity.fanNativeAd.getAdSocialContext());
-        // 4 is INVISIBLE, 0 is VISIBLE; the text is set even when hidden.
-        int visible = !MainActivity.fanNativeAd.hasCallToAction() ? 4 : 0;
+        // The text is set even when hidden.
+        int visible = !MainActivity.fanNativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE;
         nativeAdCallToAction.setVisibility(visible);
         nativeAdCallToAction.setText(MainActivity.fanNativeAd.getAdCallToAction());
         textView4.setText(MainActivity.fanNativeAd.getSponsoredTranslation());
@@ -84,9 +84,9 @@ public class FanNativeAdListener implements NativeAdListener
     @Override
     public void onError(Ad ad, AdError error)
     {
-        // 8 is GONE, so on failure the section takes no space.
-        MainActivity.fanNativeSection.setVisibility(8);
-        MainActivity.fanNativeContainer.setVisibility(8);
+        // On failure the section takes no space.
+        MainActivity.fanNativeSection.setVisibility(View.GONE);
+        MainActivity.fanNativeContainer.setVisibility(View.GONE);
     }
 
     @Override

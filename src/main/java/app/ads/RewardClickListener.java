@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -40,13 +41,12 @@ public final class RewardClickListener implements android.view.View.OnClickListe
                 int requestCode = feed.requestCode;
                 Objects.requireNonNull(feed);
                 final Dialog dialog = new Dialog(feed);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.rewarddialog);
                 Window window = dialog.getWindow();
-                // Fills the whole window (-1 is MATCH_PARENT), and clearing flag 2 removes the dim
-                // behind the dialog.
-                window.setLayout(-1, -1);
-                window.clearFlags(2);
+                // Fills the whole window, and removes the dim behind the dialog.
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 // The background is the colour that the resource resolves to.
                 window.setBackgroundDrawable(new ColorDrawable(feed.getColor(R.color.transparentwatchad)));
                 Button button = dialog.findViewById(R.id.WatchAd);

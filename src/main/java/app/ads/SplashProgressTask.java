@@ -41,8 +41,7 @@ public class SplashProgressTask extends TimerTask
                 {
                     task.timer.cancel();
                     Intent intent = new Intent(SplashProgressTask.this.activity, ActivityLoad.class);
-                    // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                    intent.addFlags(65536);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     MainActivity mainActivity = SplashProgressTask.this.activity;
                     String splashInterstitial = AdManager.ads.getSplashInterstitial();
                     // A null setting throws here, since a string switch cannot take null.
