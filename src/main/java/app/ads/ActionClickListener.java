@@ -13,7 +13,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.cloud.gaming.platform.pcgames.mobile.R;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.mobile.platform.Activities.ActivityLoad;
 import com.mobile.platform.Activities.FeedDetails;
 import com.mobile.platform.Activities.MainActivity;
@@ -38,7 +37,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         switch (action) {
             case 0: {
                 ActivityLoad activity = (ActivityLoad) target;
-                int action = ActivityLoad.requestCode;
                 Objects.requireNonNull(activity);
                 try {
                     // Tries the store app first. If no app handles the market scheme, it falls
@@ -74,13 +72,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             }
             case 2: {
                 Dialog dialog = (Dialog) target;
-                int requestCode = FeedDetails.requestCode;
                 dialog.dismiss();
                 break;
             }
             default: {
                 MainActivity activity = (MainActivity) target;
-                NativeAd nativeAd = MainActivity.nativeAd;
                 // Restarts the activity with its own intent, and turns off the transition
                 // animation on both the exit and the entry.
                 activity.finish();

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.mobile.platform.Activities.MainActivity;
 
 /**
  * Shows the FAN banner layout on load and collapses it on error.
@@ -33,7 +31,6 @@ public class FanBannerAdListener implements AdListener
     {
         // GONE removes the banner's space when no ad is available.
         this.bannerLayout.setVisibility(View.GONE);
-        NativeAd nativeAd = MainActivity.admobNativeAd;
         // Only the error message is logged, under the "Splash" tag.
         Log.d("Splash", "Error load FAN : " + error.getErrorMessage());
     }

@@ -18,14 +18,10 @@ public final class FeedClickListener implements android.view.View.OnClickListene
     public final void onClick(android.view.View view) {
         switch (action) {
             case 0:
-                FeedDetails feed = ((FeedDetails) this.feed);
-                int requestCode = feed.requestCode;
                 feed.onBackPressed();
                 break;
             default:
-                FeedDetails feed2 = this.feed;
-                int reqCode = feed2.requestCode;
-                feed2.startGame();
+                feed.startGame();
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Intent;
 
 import com.mobile.platform.Activities.ActivityLoad;
-import com.mobile.platform.Activities.FeedDetails;
 import com.mobile.platform.Activities.FragmentHolder;
 import com.mobile.platform.Activities.MainActivity;
 
@@ -28,7 +27,6 @@ public final class NavClickListener implements android.view.View.OnClickListener
         switch (action) {
             case 0: {
                 ActivityLoad activity = (ActivityLoad) target;
-                int action = ActivityLoad.requestCode;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, FragmentHolder.class);
                 // Opens FragmentHolder through MainActivity.launch rather than with a direct
@@ -38,9 +36,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
             }
             default:
                 // Any action other than 0 starts the game of the feed held by the listener.
-                FeedDetails FeedDetails2 = ((RatingSubmitListener) target).feed;
-                int action2 = FeedDetails.requestCode;
-                FeedDetails2.startGame();
+                ((RatingSubmitListener) target).feed.startGame();
                 break;
         }
     }

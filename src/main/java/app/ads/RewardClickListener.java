@@ -31,14 +31,12 @@ public final class RewardClickListener implements android.view.View.OnClickListe
         switch (action) {
             case 0: {
                 FeedDetails feed = this.feed;
-                int requestCode = feed.requestCode;
                 Objects.requireNonNull(feed);
                 Toast.makeText(feed, "Server is Full check Again Later or try Other Games", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
                 FeedDetails feed = this.feed;
-                int requestCode = feed.requestCode;
                 Objects.requireNonNull(feed);
                 final Dialog dialog = new Dialog(feed);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -3,7 +3,6 @@ package app.ads;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.mobile.platform.Activities.MainActivity;
 
 import java.util.Objects;
@@ -22,14 +21,11 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
     }
 
     @Override
-    public final void onSdkInitialized(AppLovinSdkConfiguration it) {
-        MainActivity activity2 = activity;
-        String newAd = adUnitId;
-        NativeAd nativeAd = MainActivity.nativeAd;
-        Objects.requireNonNull(activity2);
+    public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+        Objects.requireNonNull(activity);
 
         // This replaces any interstitial already stored in the static field.
-        MainActivity.interstitialAd = new MaxInterstitialAd(newAd, activity2);
+        MainActivity.interstitialAd = new MaxInterstitialAd(adUnitId, activity);
         MainActivity.interstitialAd.loadAd();
 
     }

@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import com.applovin.mediation.ads.MaxRewardedAd;
-import com.facebook.ads.RewardedVideoAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.mobile.platform.Activities.FeedDetails;
@@ -29,13 +27,12 @@ public final class WatchAdClickListener implements android.view.View.OnClickList
     public final void onClick(android.view.View view) {
         FeedDetails feed = this.feed;
         Dialog dialog = this.dialog;
-        int requestCode = feed.requestCode;
         Objects.requireNonNull(feed);
         dialog.dismiss();
         int priorityIndex = -1;
         // An unknown network name leaves the index at -1, and then the click does nothing beyond
         // closing the dialog.
-        switch ((AdManager.ads.getPriorityReward())) {
+        switch (AdManager.ads.getPriorityReward()) {
             case "iron":
                 priorityIndex = 2;
                 break;
@@ -53,19 +50,15 @@ public final class WatchAdClickListener implements android.view.View.OnClickList
             // If the ad is not loaded yet, the click only starts a load and gives the user no
             // message.
             if (feed.facebookRewardedAd.isAdLoaded()) {
-                RewardedVideoAd facebookRewardedAd2 = feed.facebookRewardedAd;
-                facebookRewardedAd2.show();
+                feed.facebookRewardedAd.show();
             } else {
-                RewardedVideoAd facebookRewardedAd3 = feed.facebookRewardedAd;
-                facebookRewardedAd3.loadAd();
+                feed.facebookRewardedAd.loadAd();
             }
         } else if (priorityIndex == 1) {
             if (feed.maxRewardedAd.isReady()) {
                 feed.maxRewardedAd.showAd();
                 // The listener is attached after showAd has been called.
-                MaxRewardedAd maxRewardedAd2 = feed.maxRewardedAd;
-                FacebookAdListener listener = new FacebookAdListener(feed);
-                maxRewardedAd2.setListener(listener);
+                feed.maxRewardedAd.setListener(new FacebookAdListener(feed));
             } else {
                 feed.maxRewardedAd.loadAd();
                 Toast.makeText(feed, "Please Try Again", Toast.LENGTH_SHORT).show();
@@ -74,8 +67,7 @@ public final class WatchAdClickListener implements android.view.View.OnClickList
             if (IronSource.isRewardedVideoAvailable()) {
                 String ironReward = AdManager.ads.getIronReward();
                 IronSource.showRewardedVideo(ironReward);
-                IronSourceRewardListener listener2 = new IronSourceRewardListener(feed);
-                IronSource.setRewardedVideoListener(listener2);
+                IronSource.setRewardedVideoListener(new IronSourceRewardListener(feed));
             } else {
                 IronSource.loadRewardedVideo();
                 Toast.makeText(feed, "Please Try Again", Toast.LENGTH_SHORT).show();

@@ -19,8 +19,6 @@ import app.ads.NavClickListener;
  */
 public class ActivityLoad extends Activity {
 
-    public static int requestCode;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -33,8 +33,6 @@ import app.ads.RewardClickListener;
  */
 public class FeedDetails extends Activity {
 
-    public static int requestCode;
-
     public ActivityFeedDetailsBinding binding;
     public AlertDialog dialog;
     public int progress;

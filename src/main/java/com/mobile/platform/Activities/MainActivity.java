@@ -50,7 +50,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class MainActivity extends Activity implements Callback<MainResponse> {
 
-    public static NativeAd nativeAd;
     public static NativeAd admobNativeAd;
     public static com.facebook.ads.NativeAd fanNativeAd;
     public static NativeAdLayout fanNativeContainer;
