@@ -47,38 +47,38 @@ public class FanNativeAdListener implements NativeAdListener
         // so each load appends another layout.
         LinearLayout layout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.fan_native, MainActivity.fanNativeContainer, false);
         MainActivity.fanNativeContainer.addView(layout);
-        LinearLayout adChoicesContainer = (LinearLayout)layout.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = layout.findViewById(R.id.ad_choices_container);
         // The ad choices view is inserted at index 0 of its own holder after clearing it.
         AdOptionsView adOptionsView = new AdOptionsView(this.activity, MainActivity.fanNativeAd, MainActivity.fanNativeContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView textView1 = (TextView)layout.findViewById(R.id.native_ad_title);
-        MediaView mediaView = (MediaView)layout.findViewById(R.id.native_ad_icon);
-        MediaView mediaView2 = (MediaView)layout.findViewById(R.id.native_ad_media);
-        TextView textView2 = (TextView)layout.findViewById(R.id.native_ad_social_context);
-        TextView textView3 = (TextView)layout.findViewById(R.id.native_ad_body);
-        TextView textView4 = (TextView)layout.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button)layout.findViewById(R.id.native_ad_call_to_action);
-        ((LinearLayout)layout.findViewById(R.id.ad_unit)).setBackgroundResource(R.color.Dark2);
-        textView1.setText(MainActivity.fanNativeAd.getAdvertiserName());
-        textView3.setText(MainActivity.fanNativeAd.getAdBodyText());
-        textView2.setText(MainActivity.fanNativeAd.getAdSocialContext());
+        TextView titleView = layout.findViewById(R.id.native_ad_title);
+        MediaView iconView = layout.findViewById(R.id.native_ad_icon);
+        MediaView mediaView = layout.findViewById(R.id.native_ad_media);
+        TextView socialContextView = layout.findViewById(R.id.native_ad_social_context);
+        TextView bodyView = layout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabelView = layout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = layout.findViewById(R.id.native_ad_call_to_action);
+        layout.findViewById(R.id.ad_unit).setBackgroundResource(R.color.Dark2);
+        titleView.setText(MainActivity.fanNativeAd.getAdvertiserName());
+        bodyView.setText(MainActivity.fanNativeAd.getAdBodyText());
+        socialContextView.setText(MainActivity.fanNativeAd.getAdSocialContext());
         // The text is set even when hidden.
         int visible = !MainActivity.fanNativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE;
         nativeAdCallToAction.setVisibility(visible);
         nativeAdCallToAction.setText(MainActivity.fanNativeAd.getAdCallToAction());
-        textView4.setText(MainActivity.fanNativeAd.getSponsoredTranslation());
+        sponsoredLabelView.setText(MainActivity.fanNativeAd.getSponsoredTranslation());
         ArrayList<View> clickableViews = new ArrayList<View>();
-        clickableViews.add(textView1);
-        clickableViews.add(textView4);
+        clickableViews.add(titleView);
+        clickableViews.add(sponsoredLabelView);
+        clickableViews.add(iconView);
         clickableViews.add(mediaView);
-        clickableViews.add(mediaView2);
-        clickableViews.add(textView3);
-        clickableViews.add(textView2);
+        clickableViews.add(bodyView);
+        clickableViews.add(socialContextView);
         clickableViews.add(nativeAdCallToAction);
         // These views become clickable for the ad; icon and media views are passed separately so
         // the SDK fills them.
-        MainActivity.fanNativeAd.registerViewForInteraction(layout, mediaView2, mediaView, clickableViews);
+        MainActivity.fanNativeAd.registerViewForInteraction(layout, mediaView, iconView, clickableViews);
     }
 
     @Override
