@@ -42,21 +42,21 @@ public class CornerPathBuilder {
         for (int edgeIdx = 0; edgeIdx < 4; edgeIdx++) {
             CornerSize cornerSize;
             CornerTreatment cornerTreatment;
-            // Index 0 pairs the top-right corner with topEdge, 1 pairs bottom-right with
-            // bottomEdge, 2 pairs bottom-left with leftEdge, and 3 pairs top-left with rightEdge.
+            // Index 0 is the top-right corner, 1 the bottom-right, 2 the bottom-left and 3 the
+            // top-left, each with its own size.
             if (edgeIdx != 1) {
                 if (edgeIdx == 2) {
-                    cornerSize = shapeAppearance.leftEdge;
+                    cornerSize = shapeAppearance.bottomLeftCornerSize;
                     cornerTreatment = shapeAppearance.bottomLeftCorner;
                 } else if (edgeIdx != 3) {
-                    cornerSize = shapeAppearance.topEdge;
+                    cornerSize = shapeAppearance.topRightCornerSize;
                     cornerTreatment = shapeAppearance.topRightCorner;
                 } else {
-                    cornerSize = shapeAppearance.rightEdge;
+                    cornerSize = shapeAppearance.topLeftCornerSize;
                     cornerTreatment = shapeAppearance.topLeftCorner;
                 }
             } else {
-                cornerSize = shapeAppearance.bottomEdge;
+                cornerSize = shapeAppearance.bottomRightCornerSize;
                 cornerTreatment = shapeAppearance.bottomRightCorner;
             }
             CornerEdge corner = this.corners[edgeIdx];
@@ -69,15 +69,14 @@ public class CornerPathBuilder {
             // 360.
             float endAngle = (float) (90 * endTreatmentIdx);
             this.edgeMatrices[edgeIdx].reset();
-            PointF tempPoint2 = this.tempPoint;
             if (edgeIdx == 1) {
-                tempPoint2.set(boundsRect.right, boundsRect.bottom);
+                this.tempPoint.set(boundsRect.right, boundsRect.bottom);
             } else if (edgeIdx == 2) {
-                tempPoint2.set(boundsRect.left, boundsRect.bottom);
+                this.tempPoint.set(boundsRect.left, boundsRect.bottom);
             } else if (edgeIdx != 3) {
-                tempPoint2.set(boundsRect.right, boundsRect.top);
+                this.tempPoint.set(boundsRect.right, boundsRect.top);
             } else {
-                tempPoint2.set(boundsRect.left, boundsRect.top);
+                this.tempPoint.set(boundsRect.left, boundsRect.top);
             }
             // The edge matrix places the corner's local origin on the matching rectangle corner
             // and rotates it into place.
@@ -130,7 +129,7 @@ public class CornerPathBuilder {
                 distanceToCenter = Math.abs(boundsRect.centerY() - this.pointBuffer[1]);
             }
             this.tempEdge.set(0.0f, 0.0f, 270.0f, 0.0f);
-            (t != 1 ? t != 2 ? t != 3 ? shapeAppearance.topCut : shapeAppearance.leftCut : shapeAppearance.bottomCut : shapeAppearance.rightCut)
+            (t != 1 ? t != 2 ? t != 3 ? shapeAppearance.rightEdge : shapeAppearance.topEdge : shapeAppearance.leftEdge : shapeAppearance.bottomEdge)
                     .getEdgePath(length, distanceToCenter, interpolation, this.tempEdge);
             this.cornerPath.reset();
             this.tempEdge.addToPath(this.cornerMatrices[t], this.cornerPath);

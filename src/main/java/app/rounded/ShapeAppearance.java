@@ -12,19 +12,19 @@ public class ShapeAppearance {
     public CornerTreatment topRightCorner;
     public CornerTreatment bottomRightCorner;
     public CornerTreatment bottomLeftCorner;
-    public CornerSize topEdge;
-    public CornerSize bottomEdge;
-    public CornerSize leftEdge;
-    public CornerSize rightEdge;
-    public EdgeTreatment topCut;
-    public EdgeTreatment rightCut;
-    public EdgeTreatment bottomCut;
-    public EdgeTreatment leftCut;
+    public CornerSize topRightCornerSize;
+    public CornerSize bottomRightCornerSize;
+    public CornerSize bottomLeftCornerSize;
+    public CornerSize topLeftCornerSize;
+    public EdgeTreatment rightEdge;
+    public EdgeTreatment bottomEdge;
+    public EdgeTreatment leftEdge;
+    public EdgeTreatment topEdge;
 
     // Gives all four corners the same treatment and size, and all four edges the same treatment.
     public ShapeAppearance(CornerTreatment corner, CornerSize size, EdgeTreatment edge) {
         topLeftCorner = topRightCorner = bottomRightCorner = bottomLeftCorner = corner;
-        topEdge = bottomEdge = leftEdge = rightEdge = size;
-        topCut = rightCut = bottomCut = leftCut = edge;
+        topRightCornerSize = bottomRightCornerSize = bottomLeftCornerSize = topLeftCornerSize = size;
+        rightEdge = bottomEdge = leftEdge = topEdge = edge;
     }
 }
